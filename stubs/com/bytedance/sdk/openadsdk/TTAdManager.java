@@ -1,0 +1,9 @@
+/** Stand-in for Pangle's ad SDK: the ad manager. */
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdManager {
+    public TTAdNative createAdNative(Context context) { return new TTAdNative(); }
+    public void requestPermissionIfNecessary(Context context) { }
+}
