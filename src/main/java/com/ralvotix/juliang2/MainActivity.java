@@ -41,15 +41,15 @@ public class MainActivity extends UnityPlayerActivity {
     }
 
     public static void SetIntCustomEvent(String eventName, int eventValue) {
-        final Map<String, Object> header = new HashMap();
+        final Map<String, Object> header = new HashMap<>();
         Log.d("eventName : " + eventName, "eventValue:" + eventValue);
-        header.put(eventName, (Object)eventValue);
+        header.put(eventName, eventValue);
         AppLog.setHeaderInfo((HashMap)header);
     }
 
     public static void SetStrCustomEvent(String eventName, String eventValue) {
-        final Map<String, Object> header = new HashMap();
-        header.put(eventName, (Object)eventValue);
+        final Map<String, Object> header = new HashMap<>();
+        header.put(eventName, eventValue);
         AppLog.setHeaderInfo((HashMap)header);
     }
 
@@ -66,8 +66,8 @@ public class MainActivity extends UnityPlayerActivity {
      */
     public static void SetUpdateLevel(int levelNum) {
         Log.d("升级事件", "level:" + levelNum);
-        final Map<String, Object> header = new HashMap();
-        header.put("level", (Object)levelNum);
+        final Map<String, Object> header = new HashMap<>();
+        header.put("level", levelNum);
         AppLog.setHeaderInfo((HashMap)header);
     }
 }
