@@ -27,14 +27,14 @@ public class MainActivity extends UnityPlayerActivity {
         AppLog.init(this, _config);
     }
 
-    public static void JuLiangInit(Context context, final String appNanme, String version, String channel) {
+    public static void JuLiangInit(Context context, final String appId, String version, String channel) {
         if (mIsInit)
             return;
         mIsInit = true;
-        final InitConfig _config = new InitConfig(appNanme, channel);
+        final InitConfig _config = new InitConfig(appId, channel);
         _config.setUriConfig(0);
         AppLog.setEnableLog(true);
-        Log.d("AppLog init end ==== ", "appNanme:com.capplay.idleconvoyaid:" + appNanme);
+        Log.d("AppLog init end ==== ", "appNanme:com.capplay.idleconvoyaid:" + appId);
         _config.setEnablePlay(true);
         AppLog.init(context, _config);
         SetStrCustomEvent("测试事件","测试成功");
